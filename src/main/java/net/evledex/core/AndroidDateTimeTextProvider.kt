@@ -19,7 +19,9 @@ class AndroidDateTimeTextProvider : DateTimeTextProvider() {
         names(field, style, locale)?.get(value)
 
     override fun getTextIterator(field: TemporalField, style: TextStyle, locale: Locale): Iterator<Map.Entry<String, Long>>? =
-        names(field, style, locale)?.map { (value, name) -> SimpleImmutableEntry(name, value) }?.iterator()
+        // longest first, so that a parser doesn't stop at a name that begins a longer one
+        names(field, style, locale)?.map { (value, name) -> SimpleImmutableEntry(name, value) }
+            ?.sortedByDescending { it.key.length }?.iterator()
 
     private fun names(field: TemporalField, style: TextStyle, locale: Locale): Map<Long, String>? {
         val symbols = DateFormatSymbols.getInstance(locale)
