@@ -34,19 +34,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
+    // no caller binds by tag alone or asks for variable names
     @Override
     public int getLayoutId(String tag) {
-        if ("layout/welcome_fragment_0".equals(tag)) {
-            return R.layout.welcome_fragment;
-        }
-        if ("layout/welcome_use_multi_account_fragment_0".equals(tag)) {
-            return R.layout.welcome_use_multi_account_fragment;
-        }
         return 0;
     }
 
     @Override
     public String convertBrIdToString(int id) {
-        return id == 22 ? "viewModel" : null;
+        return null;
     }
 }
