@@ -34,13 +34,13 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding implement
     @NonNull
     private final android.widget.TextView mboundView6;
     @Nullable
-    private final android.view.View.OnClickListener mCallback2;
-    @Nullable
     private final android.view.View.OnClickListener mCallback4;
     @Nullable
-    private final android.view.View.OnClickListener mCallback5;
+    private final android.view.View.OnClickListener mCallback2;
     @Nullable
     private final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback5;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
@@ -72,10 +72,10 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding implement
         this.useMultiAccount.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new net.evledex.generated.callback.OnClickListener(this, 4);
-        mCallback4 = new net.evledex.generated.callback.OnClickListener(this, 2);
-        mCallback5 = new net.evledex.generated.callback.OnClickListener(this, 3);
-        mCallback3 = new net.evledex.generated.callback.OnClickListener(this, 5);
+        mCallback4 = new net.evledex.generated.callback.OnClickListener(this, 4);
+        mCallback2 = new net.evledex.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new net.evledex.generated.callback.OnClickListener(this, 3);
+        mCallback5 = new net.evledex.generated.callback.OnClickListener(this, 5);
         mCallback1 = new net.evledex.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
@@ -308,16 +308,16 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding implement
         // 0x40.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            this.currentLanguage.setOnClickListener(mCallback2);
+            this.currentLanguage.setOnClickListener(mCallback4);
             net.evledex.core.ui.ba.ViewBindingAdaptersKt.applyCapsStyle(this.currentLanguage, true);
             this.doNotHaveAccount.setOnClickListener(mCallback1);
             net.evledex.core.ui.ba.ViewBindingAdaptersKt.applyCapsStyle(this.doNotHaveAccount, true);
-            this.haveAccount.setOnClickListener(mCallback4);
+            this.haveAccount.setOnClickListener(mCallback2);
             net.evledex.core.ui.ba.ViewBindingAdaptersKt.applyCapsStyle(this.haveAccount, true);
             // mboundView6 gets a click listener but, unlike the other clickable views, no
             // applyCapsStyle.
-            this.mboundView6.setOnClickListener(mCallback3);
-            this.useMultiAccount.setOnClickListener(mCallback5);
+            this.mboundView6.setOnClickListener(mCallback5);
+            this.useMultiAccount.setOnClickListener(mCallback3);
             net.evledex.core.ui.ba.ViewBindingAdaptersKt.applyCapsStyle(this.useMultiAccount, true);
         }
         if ((dirtyFlags & 0x70L) != 0) {

@@ -35,9 +35,9 @@ public class WelcomeUseMultiAccountFragmentBindingImpl extends WelcomeUseMultiAc
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     // listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback7;
+    private final android.view.View.OnClickListener mCallback2;
     @Nullable
-    private final android.view.View.OnClickListener mCallback6;
+    private final android.view.View.OnClickListener mCallback1;
 
     public WelcomeUseMultiAccountFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
@@ -60,8 +60,8 @@ public class WelcomeUseMultiAccountFragmentBindingImpl extends WelcomeUseMultiAc
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new net.evledex.generated.callback.OnClickListener(this, 2);
-        mCallback6 = new net.evledex.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new net.evledex.generated.callback.OnClickListener(this, 2);
+        mCallback1 = new net.evledex.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -123,9 +123,9 @@ public class WelcomeUseMultiAccountFragmentBindingImpl extends WelcomeUseMultiAc
         net.evledex.registration.ui.welcome.WelcomeUseMultiAccountViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.doNotHaveAccount.setOnClickListener(mCallback6);
+            this.doNotHaveAccount.setOnClickListener(mCallback1);
             net.evledex.core.ui.ba.ViewBindingAdaptersKt.applyCapsStyle(this.doNotHaveAccount, true);
-            this.haveAccount.setOnClickListener(mCallback7);
+            this.haveAccount.setOnClickListener(mCallback2);
             net.evledex.core.ui.ba.ViewBindingAdaptersKt.applyCapsStyle(this.haveAccount, true);
         }
     }
