@@ -354,14 +354,7 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding implement
             case 4: {
                 // viewModel
                 net.evledex.registration.ui.welcome.WelcomeViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-                // viewModel != null
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
-
+                if (viewModel != null) {
                     viewModel.chooseLanguage();
                 }
                 break;
@@ -370,14 +363,7 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding implement
             case 2: {
                 // viewModel
                 net.evledex.registration.ui.welcome.WelcomeViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-                // viewModel != null
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
-
+                if (viewModel != null) {
                     viewModel.onHaveAccountClicked();
                 }
                 break;
@@ -386,14 +372,7 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding implement
             case 1: {
                 // viewModel
                 net.evledex.registration.ui.welcome.WelcomeViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-                // viewModel != null
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
-
+                if (viewModel != null) {
                     viewModel.onDontHaveAccountClicked();
                 }
                 break;
@@ -402,14 +381,7 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding implement
             case 3: {
                 // viewModel
                 net.evledex.registration.ui.welcome.WelcomeViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-                // viewModel != null
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
-
+                if (viewModel != null) {
                     viewModel.onUseMultiAccountClicked();
                 }
                 break;
@@ -418,14 +390,7 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding implement
             case 5: {
                 // viewModel
                 net.evledex.registration.ui.welcome.WelcomeViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-                // viewModel != null
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
-
+                if (viewModel != null) {
                     viewModel.onRetryClicked();
                 }
                 break;

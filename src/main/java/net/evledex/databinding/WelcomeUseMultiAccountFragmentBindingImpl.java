@@ -120,7 +120,6 @@ public class WelcomeUseMultiAccountFragmentBindingImpl extends WelcomeUseMultiAc
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        net.evledex.registration.ui.welcome.WelcomeUseMultiAccountViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.doNotHaveAccount.setOnClickListener(mCallback1);
@@ -139,14 +138,7 @@ public class WelcomeUseMultiAccountFragmentBindingImpl extends WelcomeUseMultiAc
             case 2: {
                 // viewModel
                 net.evledex.registration.ui.welcome.WelcomeUseMultiAccountViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-                // viewModel != null
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
-
+                if (viewModel != null) {
                     viewModel.onBackClicked();
                 }
                 break;
@@ -154,14 +146,7 @@ public class WelcomeUseMultiAccountFragmentBindingImpl extends WelcomeUseMultiAc
             case 1: {
                 // viewModel
                 net.evledex.registration.ui.welcome.WelcomeUseMultiAccountViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-                // viewModel != null
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
-
+                if (viewModel != null) {
                     viewModel.onClickCheck();
                 }
                 break;
