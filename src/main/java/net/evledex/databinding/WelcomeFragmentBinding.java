@@ -81,7 +81,7 @@ public abstract class WelcomeFragmentBinding extends ViewDataBinding {
     @NonNull
     public static WelcomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (WelcomeFragmentBinding)ViewDataBinding.<WelcomeFragmentBinding>inflateInternal(inflater, R.layout.welcome_fragment, root, attachToRoot, component);
+        return ViewDataBinding.<WelcomeFragmentBinding>inflateInternal(inflater, R.layout.welcome_fragment, root, attachToRoot, component);
     }
 
     @NonNull
@@ -93,7 +93,7 @@ public abstract class WelcomeFragmentBinding extends ViewDataBinding {
     @NonNull
     public static WelcomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (WelcomeFragmentBinding)ViewDataBinding.<WelcomeFragmentBinding>inflateInternal(inflater, R.layout.welcome_fragment, null, false, component);
+        return ViewDataBinding.<WelcomeFragmentBinding>inflateInternal(inflater, R.layout.welcome_fragment, null, false, component);
     }
 
     public static WelcomeFragmentBinding bind(@NonNull View view) {

@@ -72,7 +72,7 @@ public abstract class WelcomeUseMultiAccountFragmentBinding extends ViewDataBind
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is false, root only supplies layout parameters and the inflated view
         // is not added to it.
-        return (WelcomeUseMultiAccountFragmentBinding)ViewDataBinding.<WelcomeUseMultiAccountFragmentBinding>inflateInternal(inflater, R.layout.welcome_use_multi_account_fragment, root, attachToRoot, component);
+        return ViewDataBinding.<WelcomeUseMultiAccountFragmentBinding>inflateInternal(inflater, R.layout.welcome_use_multi_account_fragment, root, attachToRoot, component);
     }
 
     @NonNull
@@ -85,7 +85,7 @@ public abstract class WelcomeUseMultiAccountFragmentBinding extends ViewDataBind
     public static WelcomeUseMultiAccountFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // With no parent, the root view's layout_ attributes get no parent layout parameters.
-        return (WelcomeUseMultiAccountFragmentBinding)ViewDataBinding.<WelcomeUseMultiAccountFragmentBinding>inflateInternal(inflater, R.layout.welcome_use_multi_account_fragment, null, false, component);
+        return ViewDataBinding.<WelcomeUseMultiAccountFragmentBinding>inflateInternal(inflater, R.layout.welcome_use_multi_account_fragment, null, false, component);
     }
 
     public static WelcomeUseMultiAccountFragmentBinding bind(@NonNull View view) {
