@@ -114,8 +114,8 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding implement
     }
 
     @Override
-    public void setViewModel(@Nullable net.evledex.registration.ui.welcome.WelcomeViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable net.evledex.registration.ui.welcome.WelcomeViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x20 marks a new view model. Each LiveData mask from 0x61 to 0x70 includes it, so
             // every field is re-read and re-registered against the new model. The 0x40 setup block
@@ -145,7 +145,7 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelErrorVisibility(net.evledex.core.ui.NonNullMutableLiveData<java.lang.Integer> ViewModelErrorVisibility, int fieldId) {
+    private boolean onChangeViewModelErrorVisibility(net.evledex.core.ui.NonNullMutableLiveData<java.lang.Integer> viewModelErrorVisibility, int fieldId) {
         // Only fieldId 0, a change of the LiveData's value, marks the view dirty; any other id is
         // ignored and returns false.
         if (fieldId == 0) {
@@ -156,7 +156,7 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelTranslatableUiVisibility(net.evledex.core.ui.NonNullMutableLiveData<java.lang.Integer> ViewModelTranslatableUiVisibility, int fieldId) {
+    private boolean onChangeViewModelTranslatableUiVisibility(net.evledex.core.ui.NonNullMutableLiveData<java.lang.Integer> viewModelTranslatableUiVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -165,7 +165,7 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelLanguagePickerVisibility(net.evledex.core.ui.NonNullMutableLiveData<java.lang.Integer> ViewModelLanguagePickerVisibility, int fieldId) {
+    private boolean onChangeViewModelLanguagePickerVisibility(net.evledex.core.ui.NonNullMutableLiveData<java.lang.Integer> viewModelLanguagePickerVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -174,7 +174,7 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelProgressVisibility(net.evledex.core.ui.NonNullMutableLiveData<java.lang.Integer> ViewModelProgressVisibility, int fieldId) {
+    private boolean onChangeViewModelProgressVisibility(net.evledex.core.ui.NonNullMutableLiveData<java.lang.Integer> viewModelProgressVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -183,7 +183,7 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelCurrentLanguage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCurrentLanguage, int fieldId) {
+    private boolean onChangeViewModelCurrentLanguage(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCurrentLanguage, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;

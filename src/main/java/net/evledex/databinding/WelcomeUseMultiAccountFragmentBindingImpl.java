@@ -97,8 +97,8 @@ public class WelcomeUseMultiAccountFragmentBindingImpl extends WelcomeUseMultiAc
     }
 
     @Override
-    public void setViewModel(@Nullable net.evledex.registration.ui.welcome.WelcomeUseMultiAccountViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable net.evledex.registration.ui.welcome.WelcomeUseMultiAccountViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             // The 0x1 flag changes no view because executeBindings checks only 0x2. Clicks read
             // mViewModel at click time, so a new model takes effect without a rebind.
